@@ -1,0 +1,270 @@
+package fei.ri.xfive.fragment;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+
+import fei.ri.xfive.IdRes;
+import fei.ri.xfive.activty.BzlistActivity;
+import fei.ri.xfive.activty.SettingActivity;
+import fei.ri.xfive.ad.AdFragment;
+import fei.ri.xfive.adapter.BizhiListAdapter;
+import fei.ri.xfive.adapter.GridAdapter;
+import fei.ri.xfive.entity.Bizhi;
+import fei.ri.xfive.entity.YouxiModel;
+
+import h.a.a.a.a.c.d_2;
+
+import java.util.HashMap;
+
+import kan.diqwet.xiaoshuo.R;
+
+/**
+ * Wallpaper tab: a horizontal category strip above a two-column staggered grid, with four text
+ * tabs that each load a different JSON file into the grid.
+ */
+public final class BzsFragment extends AdFragment {
+
+    /**
+     * Both adapters are created with the fragment, before any view exists; setupWidgets attaches
+     * them to the RecyclerViews.
+     */
+    private BizhiListAdapter listAdapter=new BizhiListAdapter(Bizhi.getlisttype());
+
+    private GridAdapter imageAdapter=new GridAdapter();
+
+    /**
+     * Position of the last clicked category in the strip; -1 until one is clicked.
+     */
+    private int selectedIndex=-1;
+    // 0 opens the settings, 1 opens the list of the selected category
+    private int pendingAction=-1;
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab4;
+    }
+
+    @Override
+    protected void setupWidgets() {
+        super.setupWidgets();
+        ((RecyclerView) _$_findCachedViewById(IdRes.rv1)).setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
+        ((RecyclerView) _$_findCachedViewById(IdRes.rv1)).setAdapter(listAdapter);
+        listAdapter.R(new d_2() {
+            @Override
+            public final void c(h.a.a.a.a.a<?, ?> adapter, View view, int position) {
+                // The click only records what to do. The runnable posted in onViewReady reads
+                // pendingAction and selectedIndex, so both are set before runPendingAction is
+                // called.
+                pendingAction = 1;
+                selectedIndex =position;
+                runPendingAction(BzsFragment.this);
+            }
+        });
+        ((QMUIAlphaImageButton) _$_findCachedViewById(IdRes.backButton)).setOnClickListener(new View.OnClickListener() {
+
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                BzsFragment.this.pendingAction = 0;
+                BzsFragment.runPendingAction(BzsFragment.this);
+            }
+        });
+        ((RecyclerView) _$_findCachedViewById(IdRes.rv)).setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
+        ((RecyclerView) _$_findCachedViewById(IdRes.rv)).setAdapter(imageAdapter);
+
+        // Grid items are cast to YouxiModel, so any other item type in this adapter would throw
+        // ClassCastException on click.
+        imageAdapter.R(new d_2() {
+            @Override
+            public final void c(h.a.a.a.a.a<?, ?> adapter, View view, int position) {
+                g.a.a.a builder = g.a.a.a.l();
+                builder.F(activityOf(BzsFragment.this));
+                Object item = imageAdapter.y(position);
+                builder.G(((YouxiModel) item).getImg());
+                builder.I(true);
+                builder.H(true);
+                builder.J(500);
+                builder.K();
+            }
+        });
+        // Loads the same file as tab1, so the grid is filled before any tab is clicked.
+        loadWallpapers("aiqing.json");
+        ((TextView) _$_findCachedViewById(IdRes.tab1)).setOnClickListener(new View.OnClickListener() {
+
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                ((TextView) _$_findCachedViewById(IdRes.tab1)).setTextColor(
+                        Color.parseColor("#F39A3E"));
+                ((TextView) _$_findCachedViewById(IdRes.tab2)).setTextColor(
+                        Color.parseColor("#A5A5A5"));
+                ((TextView) _$_findCachedViewById(IdRes.tab3)).setTextColor(
+                        Color.parseColor("#A5A5A5"));
+                ((TextView) _$_findCachedViewById(IdRes.tab4)).setTextColor(
+                        Color.parseColor("#A5A5A5"));
+               // Each tab highlights itself, dims the other three and loads its own file. The four
+               // handlers differ only in these steps.
+               BzsFragment.loadCategory(BzsFragment.this, "aiqing.json");
+            }
+        });
+        ((TextView) _$_findCachedViewById(IdRes.tab2)).setOnClickListener(new View.OnClickListener() {
+
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                ((TextView) _$_findCachedViewById(IdRes.tab2)).setTextColor(
+                        Color.parseColor("#F39A3E"));
+                ((TextView) _$_findCachedViewById(IdRes.tab1)).setTextColor(
+                        Color.parseColor("#A5A5A5"));
+                ((TextView) _$_findCachedViewById(IdRes.tab3)).setTextColor(
+                        Color.parseColor("#A5A5A5"));
+                ((TextView) _$_findCachedViewById(IdRes.tab4)).setTextColor(
+                        Color.parseColor("#A5A5A5"));
+                BzsFragment.loadCategory(BzsFragment.this, "keai.json");
+            }
+        });
+        ((TextView) _$_findCachedViewById(IdRes.tab3)).setOnClickListener(new View.OnClickListener() {
+
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                ((TextView) _$_findCachedViewById(IdRes.tab3)).setTextColor(Color.parseColor("#F39A3E"));
+                ((TextView) _$_findCachedViewById(IdRes.tab2)).setTextColor(Color.parseColor("#A5A5A5"));
+                ((TextView) _$_findCachedViewById(IdRes.tab1)).setTextColor(Color.parseColor("#A5A5A5"));
+                ((TextView) _$_findCachedViewById(IdRes.tab4)).setTextColor(Color.parseColor("#A5A5A5"));
+                BzsFragment.loadCategory(BzsFragment.this, "dongman.json");
+            }
+        });
+        ((TextView) _$_findCachedViewById(IdRes.tab4)).setOnClickListener(new View.OnClickListener() {
+
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                ((TextView) _$_findCachedViewById(IdRes.tab4)).setTextColor(Color.parseColor("#F39A3E"));
+                ((TextView) _$_findCachedViewById(IdRes.tab2)).setTextColor(Color.parseColor("#A5A5A5"));
+                ((TextView) _$_findCachedViewById(IdRes.tab3)).setTextColor(Color.parseColor("#A5A5A5"));
+                ((TextView) _$_findCachedViewById(IdRes.tab1)).setTextColor(Color.parseColor("#A5A5A5"));
+                BzsFragment.loadCategory(BzsFragment.this, "fengjing.json");
+            }
+        });
+    }
+
+    @Override
+    protected void onViewReady() {
+        super.onViewReady();
+        ((RecyclerView) _$_findCachedViewById(IdRes.rv)).post(new Runnable() {
+            @Override
+            public final void run() {
+                // 0 opens the settings and 1 opens BzlistActivity for selectedIndex. -1 and any
+                // other value do nothing.
+                int i = getPendingAction();
+                if (i != 0) {
+                    if (i == 1) {
+                        // Relies on selectedIndex having been set by the strip click that chose
+                        // action 1.
+                        BzlistActivity.start(activityOf(BzsFragment.this), ((Bizhi)listAdapter.y(selectedIndex)).tag,((Bizhi)listAdapter.y(selectedIndex)).imgurl);
+                    }
+                } else {
+                    startActivity(new Intent(activityOf(BzsFragment.this), SettingActivity.class));
+                }
+                getPendingAction();
+
+            }
+        });
+    }
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Caches views by id so repeated lookups skip findViewById. Before the view exists, or after
+     * it is destroyed, getView() is null, so this returns null and caches nothing.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View view2 = getView();
+        if (view2 == null) {
+            return null;
+        }
+        View findViewById = view2.findViewById(i);
+        // A null from findViewById is stored but never returned from the cache, so that id is
+        // looked up again on the next call.
+        this.viewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    /**
+     * The cache is cleared here so views from a destroyed layout are not returned once the view is
+     * recreated.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+
+    private void loadWallpapers(String str) {
+        imageAdapter.N(Bizhi.getlistm(str));
+    }
+    public final BizhiListAdapter getListAdapter() {
+        return this.listAdapter;
+    }
+
+
+    public final GridAdapter getImageAdapter() {
+        return this.imageAdapter;
+    }
+
+
+    public final int getSelectedIndex() {
+        return this.selectedIndex;
+    }
+
+
+    public final int getPendingAction() {
+        return this.pendingAction;
+    }
+
+
+    public final void setSelectedIndex(int i) {
+        this.selectedIndex = i;
+    }
+
+
+    public final void setPendingAction(int i) {
+        this.pendingAction = i;
+    }
+
+
+    /**
+     * Static bridges used by the anonymous listeners above; each only delegates to the instance.
+     */
+    public static final FragmentActivity activityOf(BzsFragment tabFragment4) {
+        return tabFragment4.activity;
+    }
+
+
+    public static final void runPendingAction(BzsFragment tabFragment4) {
+        tabFragment4.requestPendingAction();
+    }
+
+
+    public static final void loadCategory(BzsFragment tabFragment4, String str) {
+        tabFragment4.loadWallpapers(str);
+    }
+    private HashMap viewCache;
+
+}

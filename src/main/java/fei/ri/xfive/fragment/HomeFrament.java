@@ -1,0 +1,193 @@
+package fei.ri.xfive.fragment;
+
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import fei.ri.xfive.activty.SettingActivity;
+import fei.ri.xfive.ad.AdFragment;
+import fei.ri.xfive.adapter.CategoryAdapter;
+import fei.ri.xfive.decoration.GridSpacingDecoration;
+import fei.ri.xfive.util.WebLauncher;
+import fei.ri.xfive.entity.DataModel;
+
+import h.e.a.p.e_2;
+
+import kan.diqwet.xiaoshuo.R;
+
+/**
+ * 首页
+ */
+public class HomeFrament extends AdFragment {
+    /**
+     * These fields are filled by HomeFrament_ViewBinding from the matching R.id values.
+     */
+    @BindView
+    RecyclerView list;
+    @BindView
+    TextView t1;
+    @BindView
+    TextView t2;
+    @BindView
+    TextView t3;
+    @BindView
+    TextView t4;
+    @BindView
+    ImageView mine;
+    @BindView
+    ImageView shouye;
+    private CategoryAdapter categoryAdapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_home_ui;
+    }
+
+    // 0 opens the settings, 1 opens the selected name, 2 copies the selected name
+    int pendingAction = -1;
+
+    @Override
+    protected void initViews() {
+        ((RequestBuilder) Glide.with(getContext()).load("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fb-ssl.duitang.com%2Fuploads%2Fitem%2F201502%2F20%2F20150220211154_NLtsr.jpeg&refer=http%3A%2F%2Fb-ssl.duitang.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1642765329&t=45123275eb254179474c0a1f369baace").Q(R.mipmap.quesheng)).into(shouye);
+        // Both callbacks only record the choice and request the action; onViewReady carries it out
+        // and then clears it. onItemClick stores the name, and onCopyClick stores the whole
+        // DataModel.
+        categoryAdapter = new CategoryAdapter(DataModel.getData(), new CategoryAdapter.CategoryListener() {
+            @Override
+            public void onItemClick(int itemPosition) {
+                DataModel item = (DataModel) categoryAdapter.y(itemPosition);
+                selectedName = item.name;
+                pendingAction = 1;
+                requestPendingAction();
+            }
+
+            @Override
+            public void onCopyClick(int itemPosition) {
+                pendingAction = 2;
+                selectedData = (DataModel) categoryAdapter.y(itemPosition);
+                requestPendingAction();
+
+            }
+        });
+        // A span of 1 makes the grid a single column, and the decoration is given the same span.
+        list.setLayoutManager(new GridLayoutManager(getContext(), 1));
+        list.k(new GridSpacingDecoration(1, e_2.a(getContext(), 10),
+                e_2.a(getContext(), 0)));
+        list.setAdapter(categoryAdapter);
+
+        mine.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View view) {
+                pendingAction = 0;
+                requestPendingAction();
+            }
+        });
+        t1.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View view) {
+                t1.setTextColor(Color.parseColor("#F39A3E"));
+                t2.setTextColor(
+                        Color.parseColor("#A5A5A5"));
+                t3.setTextColor(
+                        Color.parseColor("#A5A5A5"));
+                t4.setTextColor(
+                        Color.parseColor("#A5A5A5"));
+                // t1 restores the same DataModel.getData() list the adapter started with.
+                categoryAdapter.N(DataModel.getData());
+            }
+        });
+        t2.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View view) {
+                t2.setTextColor(
+                        Color.parseColor("#F39A3E"));
+                t1.setTextColor(Color.parseColor("#A5A5A5"));
+                t3.setTextColor(
+                        Color.parseColor("#A5A5A5"));
+                t4.setTextColor(
+                        Color.parseColor("#A5A5A5"));
+
+                categoryAdapter.N(DataModel.getDiEr());
+            }
+        });
+
+        t3.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View view) {
+                t3.setTextColor(Color.parseColor("#F39A3E"));
+                t2.setTextColor(Color.parseColor("#A5A5A5"));
+                t1.setTextColor(Color.parseColor("#A5A5A5"));
+                t4.setTextColor(Color.parseColor("#A5A5A5"));
+                categoryAdapter.N(DataModel.getDiSan());
+            }
+        });
+        t4.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View view) {
+                t4.setTextColor(Color.parseColor("#F39A3E"));
+                t2.setTextColor(Color.parseColor("#A5A5A5"));
+                t3.setTextColor(Color.parseColor("#A5A5A5"));
+                t1.setTextColor(Color.parseColor("#A5A5A5"));
+                categoryAdapter.N(DataModel.getDisi());
+
+            }
+        });
+
+
+    }
+    private DataModel selectedData;
+    private String selectedName;
+    @Override
+    protected void onViewReady() {
+        list.post(new Runnable() {
+            @Override
+            public void run() {
+                // -1 is the value left after every run and matches no case, so nothing happens.
+                switch (pendingAction) {
+                    case 0:
+                        startActivity(new Intent(activity, SettingActivity.class));
+                        break;
+                    case 1:
+                        // selectedName is only set by onItemClick, so action 1 without a name does
+                        // nothing.
+                        if (selectedName != null) {
+                            WebLauncher.open(getContext(), selectedName);
+                        }
+
+                        break;
+                    case 2:
+                        // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
+                        ClipboardManager clipboardManager = (ClipboardManager) getContext().getSystemService("clipboard");
+                        clipboardManager.setText(selectedData.name);
+                        Toast.makeText(getContext(), "复制成功", Toast.LENGTH_LONG).show();
+                        break;
+                }
+                // Reset after every run so that a later onViewReady without a new click repeats
+                // nothing.
+                pendingAction = -1;
+                selectedData = null;
+                selectedName = null;
+            }
+        });
+    }
+
+
+
+}
