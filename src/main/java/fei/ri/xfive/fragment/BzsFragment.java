@@ -21,7 +21,7 @@ import fei.ri.xfive.adapter.GridAdapter;
 import fei.ri.xfive.entity.Bizhi;
 import fei.ri.xfive.entity.YouxiModel;
 
-import h.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.HashMap;
 
@@ -57,9 +57,9 @@ public final class BzsFragment extends AdFragment {
         super.setupWidgets();
         ((RecyclerView) _$_findCachedViewById(IdRes.rv1)).setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         ((RecyclerView) _$_findCachedViewById(IdRes.rv1)).setAdapter(listAdapter);
-        listAdapter.R(new d_2() {
+        listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void c(h.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The click only records what to do. The runnable posted in onViewReady reads
                 // pendingAction and selectedIndex, so both are set before runPendingAction is
                 // called.
@@ -81,12 +81,12 @@ public final class BzsFragment extends AdFragment {
 
         // Grid items are cast to YouxiModel, so any other item type in this adapter would throw
         // ClassCastException on click.
-        imageAdapter.R(new d_2() {
+        imageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void c(h.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 g.a.a.a builder = g.a.a.a.l();
                 builder.F(activityOf(BzsFragment.this));
-                Object item = imageAdapter.y(position);
+                Object item = imageAdapter.getItem(position);
                 builder.G(((YouxiModel) item).getImg());
                 builder.I(true);
                 builder.H(true);
@@ -165,7 +165,7 @@ public final class BzsFragment extends AdFragment {
                     if (i == 1) {
                         // Relies on selectedIndex having been set by the strip click that chose
                         // action 1.
-                        BzlistActivity.start(activityOf(BzsFragment.this), ((Bizhi)listAdapter.y(selectedIndex)).tag,((Bizhi)listAdapter.y(selectedIndex)).imgurl);
+                        BzlistActivity.start(activityOf(BzsFragment.this), ((Bizhi)listAdapter.getItem(selectedIndex)).tag,((Bizhi)listAdapter.getItem(selectedIndex)).imgurl);
                     }
                 } else {
                     startActivity(new Intent(activityOf(BzsFragment.this), SettingActivity.class));
@@ -217,7 +217,7 @@ public final class BzsFragment extends AdFragment {
 
 
     private void loadWallpapers(String str) {
-        imageAdapter.N(Bizhi.getlistm(str));
+        imageAdapter.setList(Bizhi.getlistm(str));
     }
     public final BizhiListAdapter getListAdapter() {
         return this.listAdapter;

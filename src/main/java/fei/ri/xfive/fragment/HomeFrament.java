@@ -23,7 +23,7 @@ import fei.ri.xfive.decoration.GridSpacingDecoration;
 import fei.ri.xfive.util.WebLauncher;
 import fei.ri.xfive.entity.DataModel;
 
-import h.e.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import kan.diqwet.xiaoshuo.R;
 
@@ -34,19 +34,19 @@ public class HomeFrament extends AdFragment {
     /**
      * These fields are filled by HomeFrament_ViewBinding from the matching R.id values.
      */
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.t1)
     TextView t1;
-    @BindView
+    @BindView(R.id.t2)
     TextView t2;
-    @BindView
+    @BindView(R.id.t3)
     TextView t3;
-    @BindView
+    @BindView(R.id.t4)
     TextView t4;
-    @BindView
+    @BindView(R.id.mine)
     ImageView mine;
-    @BindView
+    @BindView(R.id.shouye)
     ImageView shouye;
     private CategoryAdapter categoryAdapter;
 
@@ -60,14 +60,14 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        ((RequestBuilder) Glide.with(getContext()).load("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fb-ssl.duitang.com%2Fuploads%2Fitem%2F201502%2F20%2F20150220211154_NLtsr.jpeg&refer=http%3A%2F%2Fb-ssl.duitang.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1642765329&t=45123275eb254179474c0a1f369baace").Q(R.mipmap.quesheng)).into(shouye);
+        ((RequestBuilder) Glide.with(getContext()).load("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fb-ssl.duitang.com%2Fuploads%2Fitem%2F201502%2F20%2F20150220211154_NLtsr.jpeg&refer=http%3A%2F%2Fb-ssl.duitang.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1642765329&t=45123275eb254179474c0a1f369baace").placeholder(R.mipmap.quesheng)).into(shouye);
         // Both callbacks only record the choice and request the action; onViewReady carries it out
         // and then clears it. onItemClick stores the name, and onCopyClick stores the whole
         // DataModel.
         categoryAdapter = new CategoryAdapter(DataModel.getData(), new CategoryAdapter.CategoryListener() {
             @Override
             public void onItemClick(int itemPosition) {
-                DataModel item = (DataModel) categoryAdapter.y(itemPosition);
+                DataModel item = (DataModel) categoryAdapter.getItem(itemPosition);
                 selectedName = item.name;
                 pendingAction = 1;
                 requestPendingAction();
@@ -76,15 +76,15 @@ public class HomeFrament extends AdFragment {
             @Override
             public void onCopyClick(int itemPosition) {
                 pendingAction = 2;
-                selectedData = (DataModel) categoryAdapter.y(itemPosition);
+                selectedData = (DataModel) categoryAdapter.getItem(itemPosition);
                 requestPendingAction();
 
             }
         });
         // A span of 1 makes the grid a single column, and the decoration is given the same span.
         list.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        list.k(new GridSpacingDecoration(1, e_2.a(getContext(), 10),
-                e_2.a(getContext(), 0)));
+        list.addItemDecoration(new GridSpacingDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 10),
+                QMUIDisplayHelper.dp2px(getContext(), 0)));
         list.setAdapter(categoryAdapter);
 
         mine.setOnClickListener(new View.OnClickListener() {
@@ -107,7 +107,7 @@ public class HomeFrament extends AdFragment {
                 t4.setTextColor(
                         Color.parseColor("#A5A5A5"));
                 // t1 restores the same DataModel.getData() list the adapter started with.
-                categoryAdapter.N(DataModel.getData());
+                categoryAdapter.setList(DataModel.getData());
             }
         });
         t2.setOnClickListener(new View.OnClickListener() {
@@ -122,7 +122,7 @@ public class HomeFrament extends AdFragment {
                 t4.setTextColor(
                         Color.parseColor("#A5A5A5"));
 
-                categoryAdapter.N(DataModel.getDiEr());
+                categoryAdapter.setList(DataModel.getDiEr());
             }
         });
 
@@ -134,7 +134,7 @@ public class HomeFrament extends AdFragment {
                 t2.setTextColor(Color.parseColor("#A5A5A5"));
                 t1.setTextColor(Color.parseColor("#A5A5A5"));
                 t4.setTextColor(Color.parseColor("#A5A5A5"));
-                categoryAdapter.N(DataModel.getDiSan());
+                categoryAdapter.setList(DataModel.getDiSan());
             }
         });
         t4.setOnClickListener(new View.OnClickListener() {
@@ -145,7 +145,7 @@ public class HomeFrament extends AdFragment {
                 t2.setTextColor(Color.parseColor("#A5A5A5"));
                 t3.setTextColor(Color.parseColor("#A5A5A5"));
                 t1.setTextColor(Color.parseColor("#A5A5A5"));
-                categoryAdapter.N(DataModel.getDisi());
+                categoryAdapter.setList(DataModel.getDisi());
 
             }
         });

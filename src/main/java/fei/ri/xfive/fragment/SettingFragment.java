@@ -18,9 +18,9 @@ import fei.ri.xfive.base.BaseFragment;
 import kan.diqwet.xiaoshuo.R;
 
 public class SettingFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
 
     @Override
@@ -30,7 +30,7 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        topBar.u("我的");
+        topBar.setTitle("我的");
         // The icon mirrors the stored AdPrefs flag when the view is built.
         if (AdPrefs.isPersonalized()) {
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -13,35 +13,39 @@ import kan.diqwet.xiaoshuo.R;
 
 public class SettingFragment_ViewBinding implements Unbinder {
     public SettingFragment_ViewBinding(final SettingFragment target, View save) {
-        target.topBar = c.c(save, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(save, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // qib_user_notice is both a bound field and a click target, so one lookup serves both. The
         // other three ids only get click listeners.
-        View view = c.b(save, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
-        target.qib_user_notice = c.a(view, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
-        view.setOnClickListener(new b() {
-            @Override // butterknife.b.b
-            public void a(View v) {
+        View view = Utils.findRequiredView(save, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
+        target.qib_user_notice = Utils.castView(view, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // butterknife.internal.DebouncingOnClickListener
+            public void doClick(View v) {
                 target.viewClick(v);
             }
         });
         // Every listener forwards to viewClick, which tells the views apart by their id.
-        c.b(save, R.id.feedback, "method 'viewClick'").setOnClickListener(new b() {
-            @Override // butterknife.b.b
-            public void a(View v) {
+        Utils.findRequiredView(save, R.id.feedback, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override // butterknife.internal.DebouncingOnClickListener
+            public void doClick(View v) {
                 target.viewClick(v);
             }
         });
-        c.b(save, R.id.policy, "method 'viewClick'").setOnClickListener(new b() {
-            @Override // butterknife.b.b
-            public void a(View v) {
+        Utils.findRequiredView(save, R.id.policy, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override // butterknife.internal.DebouncingOnClickListener
+            public void doClick(View v) {
                 target.viewClick(v);
             }
         });
-        c.b(save, R.id.layoutPrivacy, "method 'viewClick'").setOnClickListener(new b() {
-            @Override // butterknife.b.b
-            public void a(View v) {
+        Utils.findRequiredView(save, R.id.layoutPrivacy, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override // butterknife.internal.DebouncingOnClickListener
+            public void doClick(View v) {
                 target.viewClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

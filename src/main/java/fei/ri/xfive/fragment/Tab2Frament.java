@@ -21,7 +21,7 @@ import fei.ri.xfive.adapter.DiaryAdapter;
 import fei.ri.xfive.util.PermissionUtil;
 import fei.ri.xfive.entity.Tab3Model;
 
-import h.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -103,26 +103,26 @@ public class Tab2Frament extends AdFragment {
         // Highest id first, and onResume and the delete path use the same order.
         List<Tab3Model> dataList = LitePal.order("id desc").find(Tab3Model.class);
         adapter = new DiaryAdapter();
-        adapter.f(dataList);
+        adapter.setList(dataList);
         updateEmptyView();
         // A span count of 1 gives a single-column list.
         list.setLayoutManager(new GridLayoutManager(getContext(), 1));
         list.setAdapter(adapter);
-        adapter.R(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(h.a.a.a.a.a<?, ?> baseAdapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
 
                 // The clicked row is cast to Tab3Model and kept for handlePendingAction, which
                 // reads it later.
-                selectedNote = (Tab3Model) adapter.y(position);
+                selectedNote = (Tab3Model) adapter.getItem(position);
                 pendingAction = 2;
                 requestAction();
 
             }
         });
-        adapter.T(new h.a.a.a.a.c.e_2() {
+        adapter.setOnItemLongClickListener(new com.chad.library.adapter.base.listener.OnItemLongClickListener() {
             @Override
-            public boolean a(h.a.a.a.a.a baseAdapter, View view, int position) {
+            public boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
 
                 if (null != adapter) {
                     new AlertDialog.Builder(getContext())
@@ -132,9 +132,9 @@ public class Tab2Frament extends AdFragment {
                                 public void onClick(DialogInterface dialog, int which) {
                                     // Rows are matched by longTime, so every note sharing that
                                     // value is deleted together.
-                                    LitePal.deleteAll(Tab3Model.class, "longTime=?", ((Tab3Model) adapter.y(position)).getLongTime());
+                                    LitePal.deleteAll(Tab3Model.class, "longTime=?", ((Tab3Model) adapter.getItem(position)).getLongTime());
                                     List<Tab3Model> List = LitePal.order("id desc").find(Tab3Model.class);
-                                    adapter.N(List);
+                                    adapter.setList(List);
                                     adapter.notifyDataSetChanged();
                                 }
                             }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -187,7 +187,7 @@ public class Tab2Frament extends AdFragment {
         // Reloads from the database on every resume, so notes saved elsewhere appear on return.
         // Relies on adapter having been created by initView.
         List<Tab3Model> List = LitePal.order("id desc").find(Tab3Model.class);
-        adapter.N(List);
+        adapter.setList(List);
         adapter.notifyDataSetChanged();
         updateEmptyView();
 

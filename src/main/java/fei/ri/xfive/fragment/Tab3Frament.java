@@ -26,12 +26,13 @@ import fei.ri.xfive.util.FileOpener;
 import fei.ri.xfive.entity.AddBookSuccessEvent;
 import fei.ri.xfive.entity.BookModel;
 
-import h.e.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
 import kan.diqwet.xiaoshuo.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -67,15 +68,15 @@ public class Tab3Frament extends AdFragment {
         rv.setLayoutManager(new GridLayoutManager(getContext(), 3));
 
         // The first argument must match the span count of 3 given to the GridLayoutManager above.
-        rv.addItemDecoration(new GridSpacingDecoration(3, e_2.a(getContext(), 24), e_2.a(getContext(), 27)));
+        rv.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 24), QMUIDisplayHelper.dp2px(getContext(), 27)));
 
         rv.setAdapter(adapter);
 
-        adapter.R((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
 
-        adapter.T(new h.a.a.a.a.c.e_2() {
+        adapter.setOnItemLongClickListener(new com.chad.library.adapter.base.listener.OnItemLongClickListener() {
             @Override
-            public boolean a(h.a.a.a.a.a baseAdapter, View view, int position) {
+            public boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
                 QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(getActivity());
                 builder.setTitle("提示:");
                 QMUIDialog.MessageDialogBuilder messageBuilder = ((QMUIDialog.MessageDialogBuilder) builder).setMessage("确定要删除吗？");
@@ -92,7 +93,7 @@ public class Tab3Frament extends AdFragment {
                     public void onClick(QMUIDialog dialog, int index) {
                         // Deletes by the clicked book's id, then reloads so positions match the
                         // database again.
-                        LitePal.delete(BookModel.class, ((BookModel) adapter.y(position)).getId());
+                        LitePal.delete(BookModel.class, ((BookModel) adapter.getItem(position)).getId());
                         loadBooks();
                         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
@@ -106,18 +107,18 @@ public class Tab3Frament extends AdFragment {
         loadBooks();
     }
 
-    private void onItemClick(h.a.a.a.a.a baseAdapter, View view, int position) {
+    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
         pendingAction = 0;
         // The book is stored before requestAction so handlePendingAction can read its path.
-        this.selectedBook = (BookModel) this.adapter.y(position);
+        this.selectedBook = (BookModel) this.adapter.getItem(position);
         requestAction();
     }
 
     private void loadBooks() {
         // Newest id first, the same order used after a delete or an AddBookSuccessEvent.
         List<BookModel> books = LitePal.order("id desc").find(BookModel.class);
-        adapter.N(books);
-        adapter.K(R.layout.empty);
+        adapter.setList(books);
+        adapter.setEmptyView(R.layout.empty);
     }
 
     @Override
@@ -128,6 +129,13 @@ public class Tab3Frament extends AdFragment {
     @Override
     protected void initView() {
         setupRecyclerView();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -138,6 +146,7 @@ public class Tab3Frament extends AdFragment {
                 switch(pendingAction) {
                     case 0:
                         FileOpener.open(getContext(),selectedBook.getPath());
+                        break;
                     case 1:
                         startActivity(new  Intent(getContext(), InputActivity.class));
                         break;

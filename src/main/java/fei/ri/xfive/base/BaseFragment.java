@@ -1,0 +1,33 @@
+package fei.ri.xfive.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+
+/**
+ * Inflates getLayoutId(), binds it through the fragment's _ViewBinding and calls initViews() once
+ * getView() returns the new view.
+ */
+public abstract class BaseFragment extends Fragment {
+    protected abstract int getLayoutId();
+
+    protected abstract void initViews();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutId(), container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+    }
+}
