@@ -170,7 +170,7 @@ public final class BzsFragment extends AdFragment {
                 } else {
                     startActivity(new Intent(activityOf(BzsFragment.this), SettingActivity.class));
                 }
-                getPendingAction();
+                setPendingAction(-1);
 
             }
         });

@@ -136,6 +136,7 @@ public class Tab2Frament extends AdFragment {
                                     List<Tab3Model> List = LitePal.order("id desc").find(Tab3Model.class);
                                     adapter.setList(List);
                                     adapter.notifyDataSetChanged();
+                                    updateEmptyView();
                                 }
                             }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
