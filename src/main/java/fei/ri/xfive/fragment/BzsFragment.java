@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import fei.ri.xfive.IdRes;
 import fei.ri.xfive.activty.BzlistActivity;
 import fei.ri.xfive.activty.SettingActivity;
 import fei.ri.xfive.ad.AdFragment;
@@ -55,8 +54,8 @@ public final class BzsFragment extends AdFragment {
     @Override
     protected void setupWidgets() {
         super.setupWidgets();
-        ((RecyclerView) _$_findCachedViewById(IdRes.rv1)).setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
-        ((RecyclerView) _$_findCachedViewById(IdRes.rv1)).setAdapter(listAdapter);
+        ((RecyclerView) findCachedViewById(R.id.rv1)).setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
+        ((RecyclerView) findCachedViewById(R.id.rv1)).setAdapter(listAdapter);
         listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -68,7 +67,7 @@ public final class BzsFragment extends AdFragment {
                 runPendingAction(BzsFragment.this);
             }
         });
-        ((QMUIAlphaImageButton) _$_findCachedViewById(IdRes.backButton)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedViewById(R.id.backButton)).setOnClickListener(new View.OnClickListener() {
 
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -76,8 +75,8 @@ public final class BzsFragment extends AdFragment {
                 BzsFragment.runPendingAction(BzsFragment.this);
             }
         });
-        ((RecyclerView) _$_findCachedViewById(IdRes.rv)).setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
-        ((RecyclerView) _$_findCachedViewById(IdRes.rv)).setAdapter(imageAdapter);
+        ((RecyclerView) findCachedViewById(R.id.rv)).setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
+        ((RecyclerView) findCachedViewById(R.id.rv)).setAdapter(imageAdapter);
 
         // Grid items are cast to YouxiModel, so any other item type in this adapter would throw
         // ClassCastException on click.
@@ -96,57 +95,57 @@ public final class BzsFragment extends AdFragment {
         });
         // Loads the same file as tab1, so the grid is filled before any tab is clicked.
         loadWallpapers("aiqing.json");
-        ((TextView) _$_findCachedViewById(IdRes.tab1)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findCachedViewById(R.id.tab1)).setOnClickListener(new View.OnClickListener() {
 
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                ((TextView) _$_findCachedViewById(IdRes.tab1)).setTextColor(
+                ((TextView) findCachedViewById(R.id.tab1)).setTextColor(
                         Color.parseColor("#F39A3E"));
-                ((TextView) _$_findCachedViewById(IdRes.tab2)).setTextColor(
+                ((TextView) findCachedViewById(R.id.tab2)).setTextColor(
                         Color.parseColor("#A5A5A5"));
-                ((TextView) _$_findCachedViewById(IdRes.tab3)).setTextColor(
+                ((TextView) findCachedViewById(R.id.tab3)).setTextColor(
                         Color.parseColor("#A5A5A5"));
-                ((TextView) _$_findCachedViewById(IdRes.tab4)).setTextColor(
+                ((TextView) findCachedViewById(R.id.tab4)).setTextColor(
                         Color.parseColor("#A5A5A5"));
                // Each tab highlights itself, dims the other three and loads its own file. The four
                // handlers differ only in these steps.
                BzsFragment.loadCategory(BzsFragment.this, "aiqing.json");
             }
         });
-        ((TextView) _$_findCachedViewById(IdRes.tab2)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findCachedViewById(R.id.tab2)).setOnClickListener(new View.OnClickListener() {
 
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                ((TextView) _$_findCachedViewById(IdRes.tab2)).setTextColor(
+                ((TextView) findCachedViewById(R.id.tab2)).setTextColor(
                         Color.parseColor("#F39A3E"));
-                ((TextView) _$_findCachedViewById(IdRes.tab1)).setTextColor(
+                ((TextView) findCachedViewById(R.id.tab1)).setTextColor(
                         Color.parseColor("#A5A5A5"));
-                ((TextView) _$_findCachedViewById(IdRes.tab3)).setTextColor(
+                ((TextView) findCachedViewById(R.id.tab3)).setTextColor(
                         Color.parseColor("#A5A5A5"));
-                ((TextView) _$_findCachedViewById(IdRes.tab4)).setTextColor(
+                ((TextView) findCachedViewById(R.id.tab4)).setTextColor(
                         Color.parseColor("#A5A5A5"));
                 BzsFragment.loadCategory(BzsFragment.this, "keai.json");
             }
         });
-        ((TextView) _$_findCachedViewById(IdRes.tab3)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findCachedViewById(R.id.tab3)).setOnClickListener(new View.OnClickListener() {
 
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                ((TextView) _$_findCachedViewById(IdRes.tab3)).setTextColor(Color.parseColor("#F39A3E"));
-                ((TextView) _$_findCachedViewById(IdRes.tab2)).setTextColor(Color.parseColor("#A5A5A5"));
-                ((TextView) _$_findCachedViewById(IdRes.tab1)).setTextColor(Color.parseColor("#A5A5A5"));
-                ((TextView) _$_findCachedViewById(IdRes.tab4)).setTextColor(Color.parseColor("#A5A5A5"));
+                ((TextView) findCachedViewById(R.id.tab3)).setTextColor(Color.parseColor("#F39A3E"));
+                ((TextView) findCachedViewById(R.id.tab2)).setTextColor(Color.parseColor("#A5A5A5"));
+                ((TextView) findCachedViewById(R.id.tab1)).setTextColor(Color.parseColor("#A5A5A5"));
+                ((TextView) findCachedViewById(R.id.tab4)).setTextColor(Color.parseColor("#A5A5A5"));
                 BzsFragment.loadCategory(BzsFragment.this, "dongman.json");
             }
         });
-        ((TextView) _$_findCachedViewById(IdRes.tab4)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findCachedViewById(R.id.tab4)).setOnClickListener(new View.OnClickListener() {
 
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                ((TextView) _$_findCachedViewById(IdRes.tab4)).setTextColor(Color.parseColor("#F39A3E"));
-                ((TextView) _$_findCachedViewById(IdRes.tab2)).setTextColor(Color.parseColor("#A5A5A5"));
-                ((TextView) _$_findCachedViewById(IdRes.tab3)).setTextColor(Color.parseColor("#A5A5A5"));
-                ((TextView) _$_findCachedViewById(IdRes.tab1)).setTextColor(Color.parseColor("#A5A5A5"));
+                ((TextView) findCachedViewById(R.id.tab4)).setTextColor(Color.parseColor("#F39A3E"));
+                ((TextView) findCachedViewById(R.id.tab2)).setTextColor(Color.parseColor("#A5A5A5"));
+                ((TextView) findCachedViewById(R.id.tab3)).setTextColor(Color.parseColor("#A5A5A5"));
+                ((TextView) findCachedViewById(R.id.tab1)).setTextColor(Color.parseColor("#A5A5A5"));
                 BzsFragment.loadCategory(BzsFragment.this, "fengjing.json");
             }
         });
@@ -155,14 +154,14 @@ public final class BzsFragment extends AdFragment {
     @Override
     protected void onViewReady() {
         super.onViewReady();
-        ((RecyclerView) _$_findCachedViewById(IdRes.rv)).post(new Runnable() {
+        ((RecyclerView) findCachedViewById(R.id.rv)).post(new Runnable() {
             @Override
             public final void run() {
                 // 0 opens the settings and 1 opens BzlistActivity for selectedIndex. -1 and any
                 // other value do nothing.
-                int i = getPendingAction();
-                if (i != 0) {
-                    if (i == 1) {
+                int action = getPendingAction();
+                if (action != 0) {
+                    if (action == 1) {
                         // Relies on selectedIndex having been set by the strip click that chose
                         // action 1.
                         BzlistActivity.start(activityOf(BzsFragment.this), ((Bizhi)listAdapter.getItem(selectedIndex)).tag,((Bizhi)listAdapter.getItem(selectedIndex)).imgurl);
@@ -175,7 +174,7 @@ public final class BzsFragment extends AdFragment {
             }
         });
     }
-    public void _$_clearFindViewByIdCache() {
+    public void clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -186,23 +185,23 @@ public final class BzsFragment extends AdFragment {
      * Caches views by id so repeated lookups skip findViewById. Before the view exists, or after
      * it is destroyed, getView() is null, so this returns null and caches nothing.
      */
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i);
+        View found = root.findViewById(id);
         // A null from findViewById is stored but never returned from the cache, so that id is
         // looked up again on the next call.
-        this.viewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        this.viewCache.put(Integer.valueOf(id), found);
+        return found;
     }
 
     /**
@@ -212,7 +211,7 @@ public final class BzsFragment extends AdFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearFindViewByIdCache();
     }
 
 
@@ -252,18 +251,18 @@ public final class BzsFragment extends AdFragment {
     /**
      * Static bridges used by the anonymous listeners above; each only delegates to the instance.
      */
-    public static final FragmentActivity activityOf(BzsFragment tabFragment4) {
-        return tabFragment4.activity;
+    public static final FragmentActivity activityOf(BzsFragment fragment) {
+        return fragment.activity;
     }
 
 
-    public static final void runPendingAction(BzsFragment tabFragment4) {
-        tabFragment4.requestPendingAction();
+    public static final void runPendingAction(BzsFragment fragment) {
+        fragment.requestPendingAction();
     }
 
 
-    public static final void loadCategory(BzsFragment tabFragment4, String str) {
-        tabFragment4.loadWallpapers(str);
+    public static final void loadCategory(BzsFragment fragment, String str) {
+        fragment.loadWallpapers(str);
     }
     private HashMap viewCache;
 

@@ -55,10 +55,10 @@ public class Tab2Frament extends AdFragment {
         PermissionUtil.request(requireActivity(), new PermissionUtil.PermissionCallback() {
             @Override
             public void onGranted() {
-                long i = System.currentTimeMillis();
+                long now = System.currentTimeMillis();
                 // Yields eight digits: year, then month, then day.
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd");
-                dateString = formatter.format(i);
+                dateString = formatter.format(now);
                 Intent intent = new Intent(getContext(), NoteActivity.class);
                 // pos 0 starts a new note. Opening an existing note sends pos 1 with its
                 // perfectTime.
@@ -133,8 +133,8 @@ public class Tab2Frament extends AdFragment {
                                     // Rows are matched by longTime, so every note sharing that
                                     // value is deleted together.
                                     LitePal.deleteAll(Tab3Model.class, "longTime=?", ((Tab3Model) adapter.getItem(position)).getLongTime());
-                                    List<Tab3Model> List = LitePal.order("id desc").find(Tab3Model.class);
-                                    adapter.setList(List);
+                                    List<Tab3Model> notes = LitePal.order("id desc").find(Tab3Model.class);
+                                    adapter.setList(notes);
                                     adapter.notifyDataSetChanged();
                                     updateEmptyView();
                                 }
@@ -187,8 +187,8 @@ public class Tab2Frament extends AdFragment {
         super.onResume();
         // Reloads from the database on every resume, so notes saved elsewhere appear on return.
         // Relies on adapter having been created by initView.
-        List<Tab3Model> List = LitePal.order("id desc").find(Tab3Model.class);
-        adapter.setList(List);
+        List<Tab3Model> notes = LitePal.order("id desc").find(Tab3Model.class);
+        adapter.setList(notes);
         adapter.notifyDataSetChanged();
         updateEmptyView();
 
