@@ -18,7 +18,6 @@ import fei.ri.xfive.ad.AdFragment;
 import fei.ri.xfive.adapter.BizhiListAdapter;
 import fei.ri.xfive.adapter.GridAdapter;
 import fei.ri.xfive.entity.Bizhi;
-import fei.ri.xfive.entity.YouxiModel;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -78,15 +77,12 @@ public final class BzsFragment extends AdFragment {
         ((RecyclerView) findCachedViewById(R.id.rv)).setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
         ((RecyclerView) findCachedViewById(R.id.rv)).setAdapter(imageAdapter);
 
-        // Grid items are cast to YouxiModel, so any other item type in this adapter would throw
-        // ClassCastException on click.
         imageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 g.a.a.a builder = g.a.a.a.l();
                 builder.F(activityOf(BzsFragment.this));
-                Object item = imageAdapter.getItem(position);
-                builder.G(((YouxiModel) item).getImg());
+                builder.G(imageAdapter.getItem(position).getImg());
                 builder.I(true);
                 builder.H(true);
                 builder.J(500);
@@ -164,7 +160,7 @@ public final class BzsFragment extends AdFragment {
                     if (action == 1) {
                         // Relies on selectedIndex having been set by the strip click that chose
                         // action 1.
-                        BzlistActivity.start(activityOf(BzsFragment.this), ((Bizhi)listAdapter.getItem(selectedIndex)).tag,((Bizhi)listAdapter.getItem(selectedIndex)).imgurl);
+                        BzlistActivity.start(activityOf(BzsFragment.this), listAdapter.getItem(selectedIndex).tag,listAdapter.getItem(selectedIndex).imgurl);
                     }
                 } else {
                     startActivity(new Intent(activityOf(BzsFragment.this), SettingActivity.class));
@@ -175,9 +171,8 @@ public final class BzsFragment extends AdFragment {
         });
     }
     public void clearFindViewByIdCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -187,9 +182,9 @@ public final class BzsFragment extends AdFragment {
      */
     public View findCachedViewById(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        View view = this.viewCache.get(id);
         if (view != null) {
             return view;
         }
@@ -200,7 +195,7 @@ public final class BzsFragment extends AdFragment {
         View found = root.findViewById(id);
         // A null from findViewById is stored but never returned from the cache, so that id is
         // looked up again on the next call.
-        this.viewCache.put(Integer.valueOf(id), found);
+        this.viewCache.put(id, found);
         return found;
     }
 
@@ -264,6 +259,6 @@ public final class BzsFragment extends AdFragment {
     public static final void loadCategory(BzsFragment fragment, String str) {
         fragment.loadWallpapers(str);
     }
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
 }

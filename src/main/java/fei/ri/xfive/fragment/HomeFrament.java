@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import fei.ri.xfive.activty.SettingActivity;
 import fei.ri.xfive.ad.AdFragment;
@@ -60,14 +59,14 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        ((RequestBuilder) Glide.with(getContext()).load("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fb-ssl.duitang.com%2Fuploads%2Fitem%2F201502%2F20%2F20150220211154_NLtsr.jpeg&refer=http%3A%2F%2Fb-ssl.duitang.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1642765329&t=45123275eb254179474c0a1f369baace").placeholder(R.mipmap.quesheng)).into(shouye);
+        Glide.with(getContext()).load("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fb-ssl.duitang.com%2Fuploads%2Fitem%2F201502%2F20%2F20150220211154_NLtsr.jpeg&refer=http%3A%2F%2Fb-ssl.duitang.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1642765329&t=45123275eb254179474c0a1f369baace").placeholder(R.mipmap.quesheng).into(shouye);
         // Both callbacks only record the choice and request the action; onViewReady carries it out
         // and then clears it. onItemClick stores the name, and onCopyClick stores the whole
         // DataModel.
         categoryAdapter = new CategoryAdapter(DataModel.getData(), new CategoryAdapter.CategoryListener() {
             @Override
             public void onItemClick(int itemPosition) {
-                DataModel item = (DataModel) categoryAdapter.getItem(itemPosition);
+                DataModel item = categoryAdapter.getItem(itemPosition);
                 selectedName = item.name;
                 pendingAction = 1;
                 requestPendingAction();
@@ -76,7 +75,7 @@ public class HomeFrament extends AdFragment {
             @Override
             public void onCopyClick(int itemPosition) {
                 pendingAction = 2;
-                selectedData = (DataModel) categoryAdapter.getItem(itemPosition);
+                selectedData = categoryAdapter.getItem(itemPosition);
                 requestPendingAction();
 
             }

@@ -114,7 +114,7 @@ public class Tab2Frament extends AdFragment {
 
                 // The clicked row is cast to Tab3Model and kept for handlePendingAction, which
                 // reads it later.
-                selectedNote = (Tab3Model) adapter.getItem(position);
+                selectedNote = adapter.getItem(position);
                 pendingAction = 2;
                 requestAction();
 
@@ -132,7 +132,7 @@ public class Tab2Frament extends AdFragment {
                                 public void onClick(DialogInterface dialog, int which) {
                                     // Rows are matched by longTime, so every note sharing that
                                     // value is deleted together.
-                                    LitePal.deleteAll(Tab3Model.class, "longTime=?", ((Tab3Model) adapter.getItem(position)).getLongTime());
+                                    LitePal.deleteAll(Tab3Model.class, "longTime=?", adapter.getItem(position).getLongTime());
                                     List<Tab3Model> notes = LitePal.order("id desc").find(Tab3Model.class);
                                     adapter.setList(notes);
                                     adapter.notifyDataSetChanged();

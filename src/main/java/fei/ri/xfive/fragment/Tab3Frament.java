@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 
 import fei.ri.xfive.activty.InputActivity;
 import fei.ri.xfive.activty.SettingActivity;
@@ -77,29 +76,29 @@ public class Tab3Frament extends AdFragment {
         adapter.setOnItemLongClickListener(new com.chad.library.adapter.base.listener.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
-                QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(getActivity());
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());
                 builder.setTitle("提示:");
-                QMUIDialog.MessageDialogBuilder messageBuilder = ((QMUIDialog.MessageDialogBuilder) builder).setMessage("确定要删除吗？");
+                builder.setMessage("确定要删除吗？");
 
-                messageBuilder.addAction("取消", new QMUIDialogAction.ActionListener() {
+                builder.addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 });
 
-                messageBuilder.addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
+                builder.addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         // Deletes by the clicked book's id, then reloads so positions match the
                         // database again.
-                        LitePal.delete(BookModel.class, ((BookModel) adapter.getItem(position)).getId());
+                        LitePal.delete(BookModel.class, adapter.getItem(position).getId());
                         loadBooks();
                         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
                     }
                 });
-                messageBuilder.show();
+                builder.show();
                 // Returning true reports the long click as handled.
                 return true;
             }
@@ -110,7 +109,7 @@ public class Tab3Frament extends AdFragment {
     private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
         pendingAction = 0;
         // The book is stored before requestAction so handlePendingAction can read its path.
-        this.selectedBook = (BookModel) this.adapter.getItem(position);
+        this.selectedBook = this.adapter.getItem(position);
         requestAction();
     }
 
