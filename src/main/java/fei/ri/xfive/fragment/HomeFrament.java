@@ -1,6 +1,7 @@
 package fei.ri.xfive.fragment;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -172,8 +173,7 @@ public class HomeFrament extends AdFragment {
 
                         break;
                     case 2:
-                        // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-                        ClipboardManager clipboardManager = (ClipboardManager) getContext().getSystemService("clipboard");
+                        ClipboardManager clipboardManager = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboardManager.setText(selectedData.name);
                         Toast.makeText(getContext(), "复制成功", Toast.LENGTH_LONG).show();
                         break;

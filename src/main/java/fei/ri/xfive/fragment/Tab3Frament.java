@@ -87,7 +87,7 @@ public class Tab3Frament extends AdFragment {
                     }
                 });
 
-                builder.addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
+                builder.addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         // Deletes by the clicked book's id, then reloads so positions match the
