@@ -68,7 +68,7 @@ public final class BzsFragment extends AdFragment {
         });
         ((QMUIAlphaImageButton) findCachedViewById(R.id.backButton)).setOnClickListener(new View.OnClickListener() {
 
-            @Override // android.view.View.OnClickListener
+            @Override
             public final void onClick(View view) {
                 BzsFragment.this.pendingAction = 0;
                 BzsFragment.runPendingAction(BzsFragment.this);
@@ -93,7 +93,7 @@ public final class BzsFragment extends AdFragment {
         loadWallpapers("aiqing.json");
         ((TextView) findCachedViewById(R.id.tab1)).setOnClickListener(new View.OnClickListener() {
 
-            @Override // android.view.View.OnClickListener
+            @Override
             public final void onClick(View view) {
                 ((TextView) findCachedViewById(R.id.tab1)).setTextColor(
                         Color.parseColor("#F39A3E"));
@@ -110,7 +110,7 @@ public final class BzsFragment extends AdFragment {
         });
         ((TextView) findCachedViewById(R.id.tab2)).setOnClickListener(new View.OnClickListener() {
 
-            @Override // android.view.View.OnClickListener
+            @Override
             public final void onClick(View view) {
                 ((TextView) findCachedViewById(R.id.tab2)).setTextColor(
                         Color.parseColor("#F39A3E"));
@@ -125,7 +125,7 @@ public final class BzsFragment extends AdFragment {
         });
         ((TextView) findCachedViewById(R.id.tab3)).setOnClickListener(new View.OnClickListener() {
 
-            @Override // android.view.View.OnClickListener
+            @Override
             public final void onClick(View view) {
                 ((TextView) findCachedViewById(R.id.tab3)).setTextColor(Color.parseColor("#F39A3E"));
                 ((TextView) findCachedViewById(R.id.tab2)).setTextColor(Color.parseColor("#A5A5A5"));
@@ -136,7 +136,7 @@ public final class BzsFragment extends AdFragment {
         });
         ((TextView) findCachedViewById(R.id.tab4)).setOnClickListener(new View.OnClickListener() {
 
-            @Override // android.view.View.OnClickListener
+            @Override
             public final void onClick(View view) {
                 ((TextView) findCachedViewById(R.id.tab4)).setTextColor(Color.parseColor("#F39A3E"));
                 ((TextView) findCachedViewById(R.id.tab2)).setTextColor(Color.parseColor("#A5A5A5"));
