@@ -16,14 +16,18 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.litepal.crud.LitePalSupport;
 
 public final class LitePal {
     private static SQLiteDatabase db;
+    private static final Set<Class<?>> tables = new HashSet<>();
 
     public static void initialize(Context context) {
+        tables.clear();
         db = new SQLiteOpenHelper(context, "litepal.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase database) {
@@ -54,11 +58,12 @@ public final class LitePal {
 
     static <T> List<T> find(Class<T> modelClass, String[] conditions, String order) {
         List<T> models = new ArrayList<>();
+        List<Field> fields = fields(modelClass);
         try (Cursor cursor = db.query(table(modelClass), null, clause(conditions), values(conditions), null, null, order)) {
             while (cursor.moveToNext()) {
                 T model = modelClass.getDeclaredConstructor().newInstance();
                 ((LitePalSupport) model).id = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
-                for (Field field : fields(modelClass)) {
+                for (Field field : fields) {
                     field.set(model, cursor.getString(cursor.getColumnIndexOrThrow(field.getName())));
                 }
                 models.add(model);
@@ -106,8 +111,11 @@ public final class LitePal {
         return fields;
     }
 
-    /** Makes the model's table if it is missing and returns its name. */
+    /** Makes the model's table, once per database, if it is missing and returns its name. */
     private static String table(Class<?> modelClass) {
+        if (!tables.add(modelClass)) {
+            return modelClass.getSimpleName();
+        }
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(modelClass.getSimpleName())
                 .append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field field : fields(modelClass)) {
