@@ -112,8 +112,7 @@ public class Tab2Frament extends AdFragment {
             @Override
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
 
-                // The clicked row is cast to Tab3Model and kept for handlePendingAction, which
-                // reads it later.
+                // The clicked row is kept for handlePendingAction, which reads it later.
                 selectedNote = adapter.getItem(position);
                 pendingAction = 2;
                 requestAction();
